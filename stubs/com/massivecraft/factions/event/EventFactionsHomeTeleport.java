@@ -1,0 +1,7 @@
+// Stand-in for a Factions event.
+package com.massivecraft.factions.event;
+
+import org.bukkit.command.CommandSender;
+
+public record EventFactionsHomeTeleport(CommandSender getSender) {
+}
