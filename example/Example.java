@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: enables FactionsBar, fires an event, runs /factionsbar.
+// Stand-in for the Bukkit server: runs FactionsBar once and prints what the player sees.
 import com.massivecraft.factions.event.EventFactionsCreate;
 import com.pelnovia.factionsbar.Main;
 import org.bukkit.Bukkit;

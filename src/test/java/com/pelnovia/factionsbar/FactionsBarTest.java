@@ -1,7 +1,6 @@
 package com.pelnovia.factionsbar;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import com.massivecraft.factions.Rel;
 import com.massivecraft.factions.entity.Faction;
